@@ -1,0 +1,65 @@
+package jalmeria.generated;
+
+import gob.sct.jalmeria.ws.ConAreaRec.TVAreaRec;
+
+import java.rmi.RemoteException;
+import java.util.HashMap;
+
+import javax.xml.rpc.JAXRPCException;
+import javax.xml.rpc.soap.SOAPFaultException;
+
+import weblogic.webservice.Port;
+import weblogic.webservice.core.rpc.StubImpl;
+
+public class TDConAreaRecPort_Stub
+extends StubImpl
+implements TDConAreaRecPort {
+    public TDConAreaRecPort_Stub(Port port) {
+        super(port, portClass == null ? (TDConAreaRecPort_Stub.portClass = TDConAreaRecPort_Stub.loadClass("jalmeria.generated.TDConAreaRecPort")) : portClass);
+    }
+
+    public Object[] findAreas(String arg0, String arg1) throws RemoteException {
+        HashMap<String,Object> params = new HashMap<String,Object>();
+        params.put("string", this._wrap(arg0));
+        params.put("string0", this._wrap(arg1));
+        try {
+            return (Object[])this._invoke("findAreas", params);
+        }
+        catch (JAXRPCException jex) {
+            throw new RemoteException(jex.getMessage(), jex.getLinkedCause());
+        }
+        catch (SOAPFaultException sfex) {
+            throw new RemoteException(new StringBuffer().append("SOAP Fault:").append(sfex).append("\nDetail:\n").append(sfex.getDetail()).toString(), sfex);
+        }
+        catch (Throwable thr) {
+            throw new RemoteException(thr.getMessage(), thr);
+        }
+    }
+
+    public TVAreaRec getAreaRec() throws RemoteException {
+        HashMap<String,Object> params = new HashMap<String,Object>();
+        try {
+            return (TVAreaRec)this._invoke("getAreaRec", params);
+        }
+        catch (JAXRPCException jex) {
+            throw new RemoteException(jex.getMessage(), jex.getLinkedCause());
+        }
+        catch (SOAPFaultException sfex) {
+            throw new RemoteException(new StringBuffer().append("SOAP Fault:").append(sfex).append("\nDetail:\n").append(sfex.getDetail()).toString(), sfex);
+        }
+        catch (Throwable thr) {
+            throw new RemoteException(thr.getMessage(), thr);
+        }
+    }
+
+    static Class loadClass(String name) {
+        try {
+            return Class.forName(name);
+        }
+        catch (ClassNotFoundException e) {
+            throw new NoClassDefFoundError(e.getMessage());
+        }
+    }
+
+    static Class portClass;
+}
