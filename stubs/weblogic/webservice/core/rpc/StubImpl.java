@@ -32,9 +32,10 @@ public class StubImpl {
         SOAPMessage request = MessageFactory.newInstance().createMessage();
         SOAPBodyElement call = request.getSOAPBody().addBodyElement(new QName(service.targetNamespace, operation, "m"));
         call.setEncodingStyle(SOAPConstants.URI_NS_SOAP_ENCODING);
+        XMLOutputStream out = new XMLOutputStream(call);
+        SerializationContext ctx = new SerializationContext(service.typeMapping);
         for (String name : service.parameterNames.get(operation)) {
-            RuntimeUtils.serialize(params.get(name), ElementFactory.createXMLName("", name),
-                new XMLOutputStream(call), new SerializationContext(service.typeMapping));
+            RuntimeUtils.serialize(params.get(name), ElementFactory.createXMLName("", name), out, ctx);
         }
         if (port.getAuthorization() != null) {
             request.getMimeHeaders().setHeader("Authorization", port.getAuthorization());

@@ -35,8 +35,9 @@ public abstract class TypedSoapArrayCodecBase extends CodecBase {
         XMLName itemType = getClassContext(getPropertyInfo().getJavaType(), ctx).getXmlName();
         array.setAttributeNS(SOAPConstants.URI_NS_SOAP_ENCODING, "soapenc:arrayType",
             XMLOutputStream.qualify(array, itemType) + "[" + items.length + "]");
+        XMLOutputStream out = new XMLOutputStream(array);
         for (Object item : items) {
-            RuntimeUtils.serialize(item, getPropertyInfo().getXmlName(), new XMLOutputStream(array), ctx);
+            RuntimeUtils.serialize(item, getPropertyInfo().getXmlName(), out, ctx);
         }
     }
 
