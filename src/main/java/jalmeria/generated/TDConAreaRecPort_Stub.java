@@ -15,7 +15,7 @@ public class TDConAreaRecPort_Stub
 extends StubImpl
 implements TDConAreaRecPort {
     public TDConAreaRecPort_Stub(Port port) {
-        super(port, portClass == null ? (TDConAreaRecPort_Stub.portClass = TDConAreaRecPort_Stub.loadClass("jalmeria.generated.TDConAreaRecPort")) : portClass);
+        super(port, TDConAreaRecPort.class);
     }
 
     public Object[] findAreas(String arg0, String arg1) throws RemoteException {
@@ -51,15 +51,4 @@ implements TDConAreaRecPort {
             throw new RemoteException(thr.getMessage(), thr);
         }
     }
-
-    static Class loadClass(String name) {
-        try {
-            return Class.forName(name);
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-    static Class portClass;
 }

@@ -26,24 +26,21 @@ public final class TVAreaRecCodec extends VOBaseCodec {
           "java:gob.sct.jalmeria.vo", "CDireccionRep", null),
         ElementFactory.createXMLName(
           "http://www.w3.org/2001/XMLSchema", "string", null),
-        "cDireccionRep", TVAreaRecCodec.stringClass == null ? 
-          (TVAreaRecCodec.stringClass = classForName("java.lang.String")) : TVAreaRecCodec.stringClass, 
+        "cDireccionRep", String.class,
         false, true),
       new PropertyInfo(
         ElementFactory.createXMLName(
           "java:gob.sct.jalmeria.vo", "CDscBreve", null),
         ElementFactory.createXMLName(
           "http://www.w3.org/2001/XMLSchema", "string", null),
-        "cDscBreve", TVAreaRecCodec.stringClass == null ? 
-          (TVAreaRecCodec.stringClass = classForName("java.lang.String")) : TVAreaRecCodec.stringClass, 
+        "cDscBreve", String.class,
         false, true),
       new PropertyInfo(
         ElementFactory.createXMLName(
           "java:gob.sct.jalmeria.vo", "CUnidadPresup", null),
         ElementFactory.createXMLName(
           "http://www.w3.org/2001/XMLSchema", "string", null),
-        "cUnidadPresup", TVAreaRecCodec.stringClass == null ? 
-          (TVAreaRecCodec.stringClass = classForName("java.lang.String")) : TVAreaRecCodec.stringClass, 
+        "cUnidadPresup", String.class,
         false, true),
       new PropertyInfo(
         ElementFactory.createXMLName(
@@ -71,11 +68,9 @@ public final class TVAreaRecCodec extends VOBaseCodec {
           "java:gob.sct.jalmeria.vo", "LBloqueado", null),
         ElementFactory.createXMLName(
           "http://www.w3.org/2001/XMLSchema", "boolean", null),
-        "lBloqueado", Boolean.TYPE, 
+        "lBloqueado", boolean.class, 
         false, true)
     };
-    
-    static Class stringClass;
     
     @Override
     public void serialize(Object inst, XMLName elementName, XMLOutputStream container, SerializationContext ctx)
@@ -198,13 +193,5 @@ public final class TVAreaRecCodec extends VOBaseCodec {
     @Override
     protected boolean writeXsiType(SerializationContext ctx) {
         return true;
-    }
-    
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

@@ -27,12 +27,9 @@ public class VOBaseCodec extends BeanCodecBase {
           "java:gob.sct.jalmeria.vo", "sistema", null),
         ElementFactory.createXMLName(
           "http://www.w3.org/2001/XMLSchema", "string", null),
-        "sistema", VOBaseCodec.stringClass == null ? 
-          (VOBaseCodec.stringClass = classForName("java.lang.String")) : VOBaseCodec.stringClass, 
+        "sistema", String.class,
         false, true)
     };
-    
-    static Class stringClass;
     
     @Override
     public void serialize(Object inst, XMLName elementName, XMLOutputStream container, SerializationContext ctx)
@@ -106,13 +103,5 @@ public class VOBaseCodec extends BeanCodecBase {
     @Override
     protected boolean writeXsiType(SerializationContext ctx) {
         return true;
-    }
-    
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

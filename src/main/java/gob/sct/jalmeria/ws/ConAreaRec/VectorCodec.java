@@ -22,8 +22,7 @@ public final class VectorCodec extends TypedSoapArrayCodecBase
                     ElementFactory.createXMLName(
                           "http://www.w3.org/2001/XMLSchema", "anyType"),
                     ElementFactory.createXMLName("http://www.w3.org/2001/XMLSchema", "anyType"),
-                    "anyType", VectorCodec.objectClass == null ? 
-                        (VectorCodec.objectClass = classForName("java.lang.Object")) : VectorCodec.objectClass, false, false);
+                    "anyType", Object.class, false, false);
     private final static ClassContext _classContext =
                         ClassContextFactory.newInstance().createClassContext(
                             _componentProp.getXmlType());
@@ -100,15 +99,5 @@ public final class VectorCodec extends TypedSoapArrayCodecBase
         throws DeserializationException
     {
         return _schemaContext;
-    }
-
-    static Class objectClass;
-    
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }
