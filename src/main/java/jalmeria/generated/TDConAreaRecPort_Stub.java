@@ -18,10 +18,10 @@ implements TDConAreaRecPort {
         super(port, TDConAreaRecPort.class);
     }
 
-    public Object[] findAreas(String arg0, String arg1) throws RemoteException {
+    public Object[] findAreas(String cveMateria, String cadena) throws RemoteException {
         HashMap<String,Object> params = new HashMap<String,Object>();
-        params.put("string", this._wrap(arg0));
-        params.put("string0", this._wrap(arg1));
+        params.put("string", this._wrap(cveMateria));
+        params.put("string0", this._wrap(cadena));
         try {
             return (Object[])this._invoke("findAreas", params);
         }
