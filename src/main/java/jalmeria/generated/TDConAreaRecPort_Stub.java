@@ -29,7 +29,7 @@ implements TDConAreaRecPort {
             throw new RemoteException(jex.getMessage(), jex.getLinkedCause());
         }
         catch (SOAPFaultException sfex) {
-            throw new RemoteException(new StringBuffer().append("SOAP Fault:").append(sfex).append("\nDetail:\n").append(sfex.getDetail()).toString(), sfex);
+            throw new RemoteException("SOAP Fault:" + sfex + "\nDetail:\n" + sfex.getDetail(), sfex);
         }
         catch (Throwable thr) {
             throw new RemoteException(thr.getMessage(), thr);
@@ -45,7 +45,7 @@ implements TDConAreaRecPort {
             throw new RemoteException(jex.getMessage(), jex.getLinkedCause());
         }
         catch (SOAPFaultException sfex) {
-            throw new RemoteException(new StringBuffer().append("SOAP Fault:").append(sfex).append("\nDetail:\n").append(sfex.getDetail()).toString(), sfex);
+            throw new RemoteException("SOAP Fault:" + sfex + "\nDetail:\n" + sfex.getDetail(), sfex);
         }
         catch (Throwable thr) {
             throw new RemoteException(thr.getMessage(), thr);
