@@ -70,7 +70,7 @@ public final class RuntimeUtils {
         String text = element.getTextContent();
         String localName = type == null ? "string" : type.getLocalName();
         return "int".equals(localName) ? Integer.valueOf(text.trim())
-            : "boolean".equals(localName) ? (Object) Boolean.valueOf(text.trim()) : text;
+            : "boolean".equals(localName) ? Boolean.valueOf(text.trim()) : text;
     }
 
     /** The child elements of parent. */
